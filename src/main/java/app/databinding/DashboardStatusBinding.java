@@ -22,19 +22,19 @@ public final class DashboardStatusBinding implements ViewBinding {
     public final ImageView completed;
 
     @NonNull
-    public final ImageView customise;
+    public final ImageView stageThree;
 
     @NonNull
-    public final ImageView inProgress;
+    public final ImageView stageFive;
 
     @NonNull
-    public final ImageView payment;
+    public final ImageView stageSix;
 
     @NonNull
-    public final View view1;
+    public final View stageTwo;
 
     @NonNull
-    public final View view2;
+    public final View stageFour;
 
     @NonNull
     public final View view3;
@@ -43,7 +43,7 @@ public final class DashboardStatusBinding implements ViewBinding {
     public final View view4;
 
     @NonNull
-    public final ImageView visit;
+    public final ImageView stageOne;
 
     private DashboardStatusBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView completed,
             @NonNull ImageView customise, @NonNull ImageView inProgress,
@@ -51,14 +51,14 @@ public final class DashboardStatusBinding implements ViewBinding {
             @NonNull View view3, @NonNull View view4, @NonNull ImageView visit) {
         this.rootView = rootView;
         this.completed = completed;
-        this.customise = customise;
-        this.inProgress = inProgress;
-        this.payment = payment;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.stageThree = customise;
+        this.stageFive = inProgress;
+        this.stageSix = payment;
+        this.stageTwo = view1;
+        this.stageFour = view2;
         this.view3 = view3;
         this.view4 = view4;
-        this.visit = visit;
+        this.stageOne = visit;
     }
 
     @Override

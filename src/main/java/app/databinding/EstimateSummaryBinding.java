@@ -21,10 +21,10 @@ public final class EstimateSummaryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView itemsTotal;
+  public final TextView totalAmount;
 
   @NonNull
-  public final LinearLayout layoutCalculation;
+  public final LinearLayout totalsCard;
 
   @NonNull
   public final LinearLayout layoutEstimateSent;
@@ -33,40 +33,40 @@ public final class EstimateSummaryBinding implements ViewBinding {
   public final LinearLayout layoutItemTotal;
 
   @NonNull
-  public final LinearLayout layoutItemsQty;
+  public final LinearLayout lineItemsHeader;
 
   @NonNull
-  public final LinearLayout layoutRequirements;
+  public final LinearLayout requirementsSection;
 
   @NonNull
   public final LinearLayout layoutTotal;
 
   @NonNull
-  public final LinearLayout layoutVisitingCharges;
+  public final LinearLayout adjustmentRow;
 
   @NonNull
-  public final RecyclerView lineitemslinkRecyclerview;
+  public final RecyclerView lineItemsRecycler;
 
   @NonNull
-  public final RecyclerView requirementsRecyclerview;
+  public final RecyclerView requirementsRecycler;
 
   @NonNull
-  public final LinearLayout servicesLayout;
+  public final LinearLayout detailsSection;
 
   @NonNull
-  public final TextView total;
+  public final TextView finalTotal;
 
   @NonNull
-  public final TextView tvNoLineItems;
+  public final TextView noLineItemsText;
 
   @NonNull
-  public final TextView tvNotes;
+  public final TextView notes;
 
   @NonNull
-  public final TextView tvSupervisorName;
+  public final TextView assignedUsers;
 
   @NonNull
-  public final TextView visitingCharges;
+  public final TextView adjustmentAmount;
 
   private EstimateSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView itemsTotal,
       @NonNull LinearLayout layoutCalculation, @NonNull LinearLayout layoutEstimateSent,
@@ -77,22 +77,22 @@ public final class EstimateSummaryBinding implements ViewBinding {
       @NonNull TextView total, @NonNull TextView tvNoLineItems, @NonNull TextView tvNotes,
       @NonNull TextView tvSupervisorName, @NonNull TextView visitingCharges) {
     this.rootView = rootView;
-    this.itemsTotal = itemsTotal;
-    this.layoutCalculation = layoutCalculation;
+    this.totalAmount = itemsTotal;
+    this.totalsCard = layoutCalculation;
     this.layoutEstimateSent = layoutEstimateSent;
     this.layoutItemTotal = layoutItemTotal;
-    this.layoutItemsQty = layoutItemsQty;
-    this.layoutRequirements = layoutRequirements;
+    this.lineItemsHeader = layoutItemsQty;
+    this.requirementsSection = layoutRequirements;
     this.layoutTotal = layoutTotal;
-    this.layoutVisitingCharges = layoutVisitingCharges;
-    this.lineitemslinkRecyclerview = lineitemslinkRecyclerview;
-    this.requirementsRecyclerview = requirementsRecyclerview;
-    this.servicesLayout = servicesLayout;
-    this.total = total;
-    this.tvNoLineItems = tvNoLineItems;
-    this.tvNotes = tvNotes;
-    this.tvSupervisorName = tvSupervisorName;
-    this.visitingCharges = visitingCharges;
+    this.adjustmentRow = layoutVisitingCharges;
+    this.lineItemsRecycler = lineitemslinkRecyclerview;
+    this.requirementsRecycler = requirementsRecyclerview;
+    this.detailsSection = servicesLayout;
+    this.finalTotal = total;
+    this.noLineItemsText = tvNoLineItems;
+    this.notes = tvNotes;
+    this.assignedUsers = tvSupervisorName;
+    this.adjustmentAmount = visitingCharges;
   }
 
   @Override

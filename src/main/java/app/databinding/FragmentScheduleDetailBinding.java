@@ -63,7 +63,7 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
   public final FrameLayout proDetailLayout;
 
   @NonNull
-  public final ProgressLayoutBinding progress;
+  public final DashboardStatusBinding progress;
 
   @NonNull
   public final MaterialButton reachedDestination;
@@ -122,7 +122,7 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
       @NonNull LinearLayout layoutItems, @NonNull LinearLayout layoutWorkOrder,
       @NonNull RecyclerView lineitemslinkRecyclerview, @NonNull MaterialButton makeInvoice,
       @NonNull MaterialButton markScheduleComplete, @NonNull MaterialButton moreActions,
-      @NonNull FrameLayout proDetailLayout, @NonNull ProgressLayoutBinding progress,
+      @NonNull FrameLayout proDetailLayout, @NonNull DashboardStatusBinding progress,
       @NonNull MaterialButton reachedDestination, @NonNull MaterialButton scheduleCancelled,
       @NonNull MaterialButton scheduleCompleted, @NonNull NestedScrollView scheduleDetailLayout,
       @NonNull ImageView smsBtn, @NonNull MaterialButton startJob, @NonNull TabLayout tabs,
@@ -255,7 +255,7 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
       }
 
       // progress is found as a plain View because it is an included layout; its own children are
-      // then checked by ProgressLayoutBinding.bind, which can throw its own missing-view error.
+      // then checked by DashboardStatusBinding.bind, which can throw its own missing-view error.
       id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
@@ -263,7 +263,7 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
       }
       // The nested binding is built before the remaining lookups, so a fault inside the include is
       // reported ahead of any later missing view.
-      ProgressLayoutBinding binding_progress = ProgressLayoutBinding.bind(progress);
+      DashboardStatusBinding binding_progress = DashboardStatusBinding.bind(progress);
 
       id = R.id.reachedDestination;
       MaterialButton reachedDestination = ViewBindings.findChildViewById(rootView, id);

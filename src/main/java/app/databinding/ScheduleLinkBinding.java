@@ -17,24 +17,24 @@ import com.fenrelia.app.leadm.R;
 public final class ScheduleLinkBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView emptyListMessage;
+  public final TextView scheduleEmptyText;
 
-  public final RecyclerView scheduleLinkRecyclerView;
+  public final RecyclerView scheduleRecycler;
 
-  public final LinearLayout schedulesLayout;
+  public final LinearLayout scheduleContainer;
 
   /**
    * The parameters keep the layout IDs, for example schedulelink_recyclerview, while the fields
-   * use other names, for example scheduleLinkRecyclerView.
+   * use other names, for example scheduleRecycler.
    */
   private ScheduleLinkBinding(ConstraintLayout rootView,
       TextView emptyScheduleListMessage,
       RecyclerView schedulelinkRecyclerview,
       LinearLayout schedulesLayout) {
     this.rootView = rootView;
-    this.emptyListMessage = emptyScheduleListMessage;
-    this.scheduleLinkRecyclerView = schedulelinkRecyclerview;
-    this.schedulesLayout = schedulesLayout;
+    this.scheduleEmptyText = emptyScheduleListMessage;
+    this.scheduleRecycler = schedulelinkRecyclerview;
+    this.scheduleContainer = schedulesLayout;
   }
 
   @Override

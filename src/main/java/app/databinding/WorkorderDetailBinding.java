@@ -29,34 +29,34 @@ public final class WorkorderDetailBinding implements ViewBinding {
   public final BillingLayoutBinding billingLayout;
 
   @NonNull
-  public final MaterialButton btnCollectThePayment;
+  public final MaterialButton collectPaymentBtn;
 
   @NonNull
-  public final MaterialButton btnCustomize;
+  public final MaterialButton customizeBtn;
 
   @NonNull
-  public final MaterialButton btnMarkCompleted;
+  public final MaterialButton completeBtn;
 
   @NonNull
-  public final MaterialButton btnMoreAction;
+  public final MaterialButton moreOptionBtn;
 
   @NonNull
-  public final MaterialButton btnRequestReview;
+  public final MaterialButton sendReviewRequestBtn;
 
   @NonNull
-  public final MaterialButton btnReschedule;
+  public final MaterialButton rescheduleVisitBtn;
 
   @NonNull
-  public final MaterialButton btnResendQuotation;
+  public final MaterialButton resendQuotationBtn;
 
   @NonNull
-  public final MaterialButton btnScheduleJob;
+  public final MaterialButton scheduleJobBtn;
 
   @NonNull
-  public final MaterialButton btnStartJob;
+  public final MaterialButton startJobBtn;
 
   @NonNull
-  public final MaterialButton btnStartVisit;
+  public final MaterialButton startVisitBtn;
 
   @NonNull
   public final ImageView callBtn;
@@ -65,7 +65,7 @@ public final class WorkorderDetailBinding implements ViewBinding {
   public final LinearLayout layoutActionButtons;
 
   @NonNull
-  public final LinearLayout layoutEstimateSent;
+  public final LinearLayout quotationLayout;
 
   @NonNull
   public final LinearLayout proDetailLayout;
@@ -123,19 +123,19 @@ public final class WorkorderDetailBinding implements ViewBinding {
       @NonNull TextView tvStatus, @NonNull TextView tvTitle, @NonNull TextView tvWrkDate) {
     this.rootView = rootView;
     this.billingLayout = billingLayout;
-    this.btnCollectThePayment = btnCollectThePayment;
-    this.btnCustomize = btnCustomize;
-    this.btnMarkCompleted = btnMarkCompleted;
-    this.btnMoreAction = btnMoreAction;
-    this.btnRequestReview = btnRequestReview;
-    this.btnReschedule = btnReschedule;
-    this.btnResendQuotation = btnResendQuotation;
-    this.btnScheduleJob = btnScheduleJob;
-    this.btnStartJob = btnStartJob;
-    this.btnStartVisit = btnStartVisit;
+    this.collectPaymentBtn = btnCollectThePayment;
+    this.customizeBtn = btnCustomize;
+    this.completeBtn = btnMarkCompleted;
+    this.moreOptionBtn = btnMoreAction;
+    this.sendReviewRequestBtn = btnRequestReview;
+    this.rescheduleVisitBtn = btnReschedule;
+    this.resendQuotationBtn = btnResendQuotation;
+    this.scheduleJobBtn = btnScheduleJob;
+    this.startJobBtn = btnStartJob;
+    this.startVisitBtn = btnStartVisit;
     this.callBtn = callBtn;
     this.layoutActionButtons = layoutActionButtons;
-    this.layoutEstimateSent = layoutEstimateSent;
+    this.quotationLayout = layoutEstimateSent;
     this.proDetailLayout = proDetailLayout;
     this.progress = progress;
     this.scheduleListLayout = scheduleListLayout;

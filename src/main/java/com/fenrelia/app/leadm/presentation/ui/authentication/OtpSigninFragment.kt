@@ -22,7 +22,7 @@ import logging.Logger
 import network.LoginWrapper
 
 // Fragment responsible for existing user sign-in process
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtpSigninFragment : Hilt_OtpSigninFragment(R.layout.fragment_signin_otp) {
     private lateinit var binding: RegisterPhoneBinding
     var phoneNumber: String? = null
@@ -152,7 +152,7 @@ class OtpSigninFragment : Hilt_OtpSigninFragment(R.layout.fragment_signin_otp) {
         activity.let {
             // Casts without a check; the fragment expects to be hosted only by AuthActivity.
             val binding = (it as AuthActivity).supportActionBar
-            binding?.l()
+            binding?.hide()
         }
     }
 
@@ -178,7 +178,7 @@ class OtpSigninFragment : Hilt_OtpSigninFragment(R.layout.fragment_signin_otp) {
                     this@OtpSigninFragment.view?.let {
                         Snackbar
                             .make(it, "No internet Connection", Snackbar.LENGTH_SHORT)
-                            .X()
+                            .show()
                     }
                 } else {
                     Toast.makeText(this@OtpSigninFragment.context, "No internet Connection", Toast.LENGTH_SHORT).show()

@@ -17,14 +17,14 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.material.snackbar.Snackbar
 import com.fenrelia.app.leadm.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentSignupOtpBinding
+import app.databinding.RegisterPhoneBinding
 import logging.Logger
 import network.LoginWrapper
 
 // Fragment responsible for the new user sign-up process
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtpSignupFragment : Hilt_OtpSignupFragment(R.layout.fragment_signup_otp) {
-    private lateinit var binding: FragmentSignupOtpBinding
+    private lateinit var binding: RegisterPhoneBinding
     var phoneNumber: String? = null
 
     private val afterTextChangedListener = object: TextWatcher {
@@ -140,14 +140,14 @@ class OtpSignupFragment : Hilt_OtpSignupFragment(R.layout.fragment_signup_otp) {
         activity.let {
             // Casts without a check; the fragment expects to be hosted only by AuthActivity.
             val binding = (it as AuthActivity).supportActionBar
-            binding?.l()
+            binding?.hide()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = FragmentSignupOtpBinding.bind(view)
+        binding = RegisterPhoneBinding.bind(view)
         binding.phoneNumberInput.addTextChangedListener(afterTextChangedListener)
 
         onBackPressed()
@@ -166,7 +166,7 @@ class OtpSignupFragment : Hilt_OtpSignupFragment(R.layout.fragment_signup_otp) {
                     this@OtpSignupFragment.view?.let {
                         Snackbar
                             .make(it, "No internet Connection", Snackbar.LENGTH_SHORT)
-                            .X()
+                            .show()
                     }
                 } else {
                     Toast.makeText(this@OtpSignupFragment.context, "No internet Connection", Toast.LENGTH_SHORT).show()

@@ -9,7 +9,7 @@ import android.widget.AutoCompleteTextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentSignupBinding
+import app.databinding.FragmentSignupBinding
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.MultipartBody
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SignupFragment : BaseFragment(R.layout.fragment_signup) {
+@AndroidEntryPoint(BaseFragment::class)
+class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
     private lateinit var binding: FragmentSignupBinding
     private var professionName: String? = null
     private var professionId: Long? = null
@@ -99,8 +99,8 @@ class SignupFragment : BaseFragment(R.layout.fragment_signup) {
         val chip = Chip(context)
         chip.text = value
         chip.chipMinHeight = 35f
-        chip.isEnsureMinTouchTargetSize = true
-        chip.l(35)
+        chip.setEnsureMinTouchTargetSize(true)
+        chip.ensureAccessibleTouchTarget(35)
         chip.isChipIconVisible = false
         chip.isCloseIconVisible = true
         chip.isClickable = true
@@ -183,8 +183,8 @@ class SignupFragment : BaseFragment(R.layout.fragment_signup) {
                 binding.formView.visibility = View.GONE
                 binding.companyCreatedView.visibility = View.VISIBLE
                 binding.serviceLinkView.visibility = View.GONE
-                binding.stepper.A(false)
-                position.value?.let { position -> binding.stepper.L(position, true) }
+                binding.stepper.done(false)
+                position.value?.let { position -> binding.stepper.go(position, true) }
             }
 
             if (isCompanyServiceLinkCreated) {
@@ -194,15 +194,15 @@ class SignupFragment : BaseFragment(R.layout.fragment_signup) {
                 binding.formView.visibility = View.GONE
                 binding.companyCreatedView.visibility = View.GONE
                 binding.serviceLinkView.visibility = View.VISIBLE
-                binding.stepper.A(false)
-                position.value?.let { position -> binding.stepper.L(position, true) }
+                binding.stepper.done(false)
+                position.value?.let { position -> binding.stepper.go(position, true) }
             }
 
             // isDocumentUploaded is never cleared here, so any later position change while this
             // view is observed navigates again.
             if (isDocumentUploaded) {
                 findNavController().navigate(R.id.verificationFragment)
-                binding.stepper.A(true)
+                binding.stepper.done(true)
 
             }
         }
@@ -574,7 +574,7 @@ class SignupFragment : BaseFragment(R.layout.fragment_signup) {
         binding = FragmentSignupBinding.bind(view)
 
         gson = Gson()
-        binding.stepper.A(false)
+        binding.stepper.done(false)
 
         onClickEvents()
         parseCityFromJson()
@@ -647,10 +647,10 @@ class SignupFragment : BaseFragment(R.layout.fragment_signup) {
         var position = MutableLiveData<Int>()
     }
 
-    fun onConnectionEstablished(requestCode: Int) {
+    override fun onConnectionEstablished(requestCode: Int) {
     }
 
-    fun onUserCanceled(requestCode: Int) {
+    override fun onUserCanceled(requestCode: Int) {
         // do nothing
     }
 }

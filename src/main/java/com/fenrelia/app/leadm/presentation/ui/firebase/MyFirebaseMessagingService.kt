@@ -23,7 +23,7 @@ import com.fenrelia.app.leadm.presentation.ui.workorder.WorkOrderActivity
 import com.fenrelia.app.leadm.presentation.ui.workorder.WorkOrderDetailFragment
 import java.io.IOException
 import java.net.URL
-import xg.Logger
+import logging.Logger
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
   companion object {

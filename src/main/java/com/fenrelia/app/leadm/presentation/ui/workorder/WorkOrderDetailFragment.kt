@@ -55,7 +55,7 @@ import utils.DateFormatter
 import utils.SessionGuard
 import utils.Status
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.fenrelia.app.leadm.presentation.ui.authentication.BaseFragment::class)
 class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_workorder_detail) {
     private var verifyServiceOtpClicked = false
     private val workOrderViewModel: WorkOrderViewModel by viewModels()
