@@ -33,7 +33,8 @@ class FirebaseMessaging private constructor(private val context: Context) {
         @Synchronized
         internal fun init(context: Context): String? {
             val appContext = context.applicationContext
-            if (instance == null) instance = FirebaseMessaging(appContext)
+            // A new application (each Robolectric test makes one) replaces the kept context.
+            if (instance?.context != appContext) instance = FirebaseMessaging(appContext)
             return if (storedToken(appContext) == null) newToken(appContext) else null
         }
 
