@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.fenrelia.app.leadm.presentation.ui.plainScreen
 
 // Shown once the sign-up documents are uploaded.
 class VerificationFragment : Fragment() {
@@ -15,15 +15,11 @@ class VerificationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return TextView(requireContext()).apply {
-            text = "Documents uploaded. Your account is under verification."
-            setPadding(48, 48, 48, 48)
-        }
+        return plainScreen("Verification", "Documents uploaded. Your account is under verification.")
     }
 
     override fun onStart() {
         super.onStart()
-        requireActivity().title = "Verification"
         // SignupFragment hides the action bar; this screen shows its title there.
         (activity as AuthActivity).supportActionBar?.show()
     }

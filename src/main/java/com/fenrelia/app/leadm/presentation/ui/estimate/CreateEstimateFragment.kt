@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.fenrelia.app.leadm.presentation.ui.plainScreen
 import com.fenrelia.app.leadm.data.remote.model.WorkOrder
 
 // A new estimate for the work order handed through the companion.
@@ -21,11 +20,6 @@ class CreateEstimateFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val text = "New estimate for Job #${workOrder?.proJobId}"
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = text
-        return TextView(requireContext()).apply {
-            this.text = text
-            setPadding(48, 48, 48, 48)
-        }
+        return plainScreen("New estimate for Job #${workOrder?.proJobId}")
     }
 }

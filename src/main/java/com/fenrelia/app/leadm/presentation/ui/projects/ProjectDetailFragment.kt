@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.fenrelia.app.leadm.presentation.ui.plainScreen
 
 // The lead whose job id is handed through the companion (set by the ASSIGNED_LEAD notification).
 class ProjectDetailFragment : Fragment() {
@@ -20,11 +19,6 @@ class ProjectDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val text = "Lead #$jobId"
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = text
-        return TextView(requireContext()).apply {
-            this.text = text
-            setPadding(48, 48, 48, 48)
-        }
+        return plainScreen("Lead #$jobId")
     }
 }

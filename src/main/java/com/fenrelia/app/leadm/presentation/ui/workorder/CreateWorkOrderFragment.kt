@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.fenrelia.app.leadm.presentation.ui.plainScreen
 import com.fenrelia.app.leadm.data.remote.model.WorkOrder
 
 // Create or edit a work order; the work order to edit comes through the companion.
@@ -22,11 +21,6 @@ class CreateWorkOrderFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val text = if (workOrderId != null) "Edit work order #$workOrderId" else "New work order"
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = text
-        return TextView(requireContext()).apply {
-            this.text = text
-            setPadding(48, 48, 48, 48)
-        }
+        return plainScreen(if (workOrderId != null) "Edit work order #$workOrderId" else "New work order")
     }
 }
