@@ -1383,6 +1383,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
         SessionGuard.ensureAccess(activity!!, object : LoginStatusCallback {
             override fun onSuccess() {
                 workOrderId?.let {
+                    workOrderViewModel.workOrderStatusResult.removeObservers(viewLifecycleOwner)
                     workOrderViewModel.updateWorkOrderStatus(it, status)
                     // The result observer is attached on every status change. The status passed
                     // here decides whether success also opens invoice creation.
