@@ -376,7 +376,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                                 requireContext(),
                                 R.drawable.circular_background
                             )
-                        b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                        b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                         b.progress.stageTwo.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
@@ -397,7 +397,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                                 requireContext(),
                                 R.drawable.circular_background
                             )
-                        b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                        b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     }
                     if (workOrder?.estimate != null) {
                         val estimate = workOrder?.estimate
@@ -419,7 +419,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                                         requireContext(),
                                         R.drawable.circular_background
                                     )
-                                b.progress.stageThree.drawable.setTint(R.color.badge_dark_green_text)
+                                b.progress.stageThree.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
 
                                 b.progress.stageFour.background =
                                     ContextCompat.getDrawable(
@@ -463,7 +463,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageTwo.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -474,7 +474,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageThree.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageThree.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
 
                     b.progress.stageFour.background =
                         ContextCompat.getDrawable(
@@ -487,7 +487,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageFive.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageFive.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                 }
 
                 "COMPLETED" -> {
@@ -503,7 +503,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageTwo.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -514,7 +514,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageThree.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageThree.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageFour.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -525,7 +525,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageFive.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageFive.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
 
                     // The sixth stage and the review request depend only on an invoice existing.
                     // The payment button gives way to the review request once invoicing is done.
@@ -535,7 +535,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                                 requireContext(),
                                 R.drawable.circular_background
                             )
-                        b.progress.stageSix.drawable.setTint(R.color.badge_dark_green_text)
+                        b.progress.stageSix.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                         b.sendReviewRequestBtn.visibility = View.VISIBLE
                         b.collectPaymentBtn.visibility = View.GONE
                     }
@@ -561,7 +561,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageTwo.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -572,7 +572,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageThree.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageThree.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
 
                     b.progress.stageFour.background =
                         ContextCompat.getDrawable(
@@ -585,7 +585,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageFive.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageFive.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                 }
 
                 "COMPLETED" -> {
@@ -601,7 +601,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageOne.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageOne.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageTwo.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -612,7 +612,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageThree.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageThree.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                     b.progress.stageFour.background =
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -623,7 +623,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                             requireContext(),
                             R.drawable.circular_background
                         )
-                    b.progress.stageFive.drawable.setTint(R.color.badge_dark_green_text)
+                    b.progress.stageFive.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
 
                     if (workOrder?.invoice != null) {
                         b.progress.stageSix.background =
@@ -631,7 +631,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                                 requireContext(),
                                 R.drawable.circular_background
                             )
-                        b.progress.stageSix.drawable.setTint(R.color.badge_dark_green_text)
+                        b.progress.stageSix.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.badge_dark_green_text))
                         b.sendReviewRequestBtn.visibility = View.VISIBLE
                         b.collectPaymentBtn.visibility = View.GONE
                     }
