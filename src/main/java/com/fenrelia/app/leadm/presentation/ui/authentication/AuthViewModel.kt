@@ -104,43 +104,40 @@ class AuthViewModel @Inject constructor(
      * Step 0 of the company registration. On success the new company's id and the step go to
      * SignupFragment's companion, whose position observer moves the form on.
      */
-    fun signup(request: SignupFormRequest) {
-        viewModelScope.launch {
-            val result = authRepository.signup(request)
-            if (result.status == Status.SUCCESS) {
-                SignupFragment.companyId = result.data?.companyId
-                SignupFragment.isCompanyCreated = true
-                SignupFragment.position.value = 1
-            } else {
-                _errorMessage.value = Event(result.message.orEmpty())
-            }
+    fun signup(request: SignupFormRequest) =
+        signupStep({ authRepository.signup(request) }) {
+            SignupFragment.companyId = it?.companyId
+            SignupFragment.isCompanyCreated = true
+            SignupFragment.position.value = 1
         }
-    }
 
     /**
      * Step 1: links the picked services and location to the company.
      */
-    fun addCompanyServices(companyId: Long, request: CompanyServiceRequest) {
-        viewModelScope.launch {
-            val result = authRepository.addCompanyServices(companyId, request)
-            if (result.status == Status.SUCCESS) {
-                SignupFragment.isCompanyServiceLinkCreated = true
-                SignupFragment.position.value = 2
-            } else {
-                _errorMessage.value = Event(result.message.orEmpty())
-            }
+    fun addCompanyServices(companyId: Long, request: CompanyServiceRequest) =
+        signupStep({ authRepository.addCompanyServices(companyId, request) }) {
+            SignupFragment.isCompanyServiceLinkCreated = true
+            SignupFragment.position.value = 2
         }
-    }
 
     /**
      * Step 2: uploads the picked documents.
      */
-    fun uploadDocuments(companyId: Long, document: Document) {
+    fun uploadDocuments(companyId: Long, document: Document) =
+        signupStep({ authRepository.uploadDocuments(companyId, document) }) {
+            SignupFragment.isDocumentUploaded = true
+            SignupFragment.position.value = 3
+        }
+
+    /**
+     * Runs one sign-up step: on success [onSuccess] moves SignupFragment on, else the server's
+     * error goes to [errorMessage].
+     */
+    private fun signupStep(call: suspend () -> Resource<ApiResponse>, onSuccess: (ApiResponse?) -> Unit) {
         viewModelScope.launch {
-            val result = authRepository.uploadDocuments(companyId, document)
+            val result = call()
             if (result.status == Status.SUCCESS) {
-                SignupFragment.isDocumentUploaded = true
-                SignupFragment.position.value = 3
+                onSuccess(result.data)
             } else {
                 _errorMessage.value = Event(result.message.orEmpty())
             }
