@@ -62,7 +62,8 @@ class OtpSignupFragment : Hilt_OtpSignupFragment(R.layout.fragment_signup_otp) {
                     // replace removes every "+91" in the string, not only the prefix;
                     // "+919876543210" becomes "9876543210".
                     phoneNumber.replace("+91", "")
-                } else if (phoneNumber.startsWith("+191")) {
+                } else if (phoneNumber.startsWith("+191") && phoneNumber.length == 14) {
+                    // Only "+1" before a full "+91" number; a +1 number of area code 91x stays whole.
                     phoneNumber.replace("+191", "")
                 } else {
                     phoneNumber

@@ -137,9 +137,9 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
 
     private fun observeDocuments() {
 
-        // Each proof type has its own observer on the same shared part stream; the selection flags
-        // pick which button's label changes, but setDocuments stores the part under whatever
-        // documentName was last set.
+        // Each proof type has its own observer on the same shared part stream; the selection flag
+        // of the last button tapped picks which label changes, and setDocuments stores the part
+        // under the documentName set by that tap.
         DocumentBridge.documentPart().observe(viewLifecycleOwner) {
             if (isAddressProofSelected) {
                 if (it != null) {
@@ -149,8 +149,6 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             }
         }
 
-        // Flags are never reset, so once a photo and a proof have both been chosen, a later part
-        // relabels both buttons.
         DocumentBridge.documentPart().observe(viewLifecycleOwner) {
             if (isPhotoSelected) {
                 if (it != null) {
@@ -313,6 +311,8 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             if (binding.photoInput.text?.isNotEmpty() == true) {
                 textConvertor(binding.photoInput.text.toString())
                 isPhotoSelected = true
+                isIdProofSelected = false
+                isAddressProofSelected = false
 
                 documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
 
@@ -328,6 +328,8 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             if (binding.idProofInput.text?.isNotEmpty() == true) {
                 textConvertor(binding.idProofInput.text.toString())
                 isIdProofSelected = true
+                isPhotoSelected = false
+                isAddressProofSelected = false
 
                 documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
 
@@ -344,6 +346,8 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             if (binding.addressProofInput.text?.isNotEmpty() == true) {
                 textConvertor(binding.addressProofInput.text.toString())
                 isAddressProofSelected = true
+                isPhotoSelected = false
+                isIdProofSelected = false
 
                 documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
 
@@ -474,9 +478,9 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
 
         binding.cityInput.setAdapter(adapter)
 
-        // The click index maps straight into cityList because the adapter was built from cityList
-        // in the same order with no filtering of the source list.
-        binding.cityInput.setOnItemClickListener { _, _, i, _ ->
+        // Typing filters the dropdown, so the picked name is looked up in cityList.
+        binding.cityInput.setOnItemClickListener { adapterView, _, position, _ ->
+            val i = cityList.indexOfFirst { it.name == adapterView.getItemAtPosition(position) }
             cityId = cityList[i].id
             selectedCity = cityList[i]
             // Coordinates are in longitude,latitude order for both corners, e.g.
@@ -502,9 +506,10 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
 
 
         binding.professionInput.setAdapter(adapter)
-        // The index matches profList because the adapter lists names in the same order; a
+        // The picked name is looked up in profList, as typing filters the dropdown; a
         // profession with a null id or name throws here.
-        binding.professionInput.setOnItemClickListener { _, _, i, _ ->
+        binding.professionInput.setOnItemClickListener { adapterView, _, position, _ ->
+            val i = profList.indexOfFirst { it.name == adapterView.getItemAtPosition(position) }
             professionId = profList[i].id !!
             professionName = profList[i].name!!
         }
@@ -564,7 +569,8 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             val place = response.place
             selectedLocation = place
         }.addOnFailureListener {
-            // Lookup errors are ignored
+            // A failed lookup drops the earlier place, so it is not submitted in place of this one
+            selectedLocation = null
         }
     }
 

@@ -94,10 +94,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
               nIntent,
               PendingIntent.FLAG_MUTABLE)
     } else if (msgData?.get("type") != null && msgData["type"].equals("ASSIGNED_LEAD", ignoreCase = true)) {
-      // ProjectActivity gets no extras, so the job id reaches it only through this static field,
-      // and a newer message replaces it.
+      // The job id also rides on the intent, so each notification opens its own lead even after
+      // a newer message has replaced the static field or the process has been restarted.
       ProjectDetailFragment.jobId = msgData["request_id"]?.toLong()
       val nIntent = Intent(this, ProjectActivity::class.java)
+      nIntent.putExtra("jobId", msgData["request_id"]?.toLong())
       pendingIntent = PendingIntent.getActivity(this,
               System.currentTimeMillis().toInt(),
               nIntent,
@@ -152,7 +153,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val url = URL(url1)
         // This download runs on the messaging service's worker thread and blocks it until the
         // image arrives or an IOException is thrown. Other exceptions are not caught here.
-        BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
       } catch (e: IOException) {
         println(e)
         // If the download fails, the notification still shows a big picture, using the app logo

@@ -10,6 +10,8 @@ class ProjectActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The ASSIGNED_LEAD notification puts the job id as a Long (Serializable) extra.
+        (intent.getSerializableExtra("jobId") as Long?)?.let { ProjectDetailFragment.jobId = it }
         binding = ProjectsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.navbar.topToolBar)

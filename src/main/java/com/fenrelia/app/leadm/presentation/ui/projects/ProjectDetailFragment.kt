@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.fenrelia.app.leadm.presentation.ui.plainScreen
 
-// The lead whose job id is handed through the companion (set by the ASSIGNED_LEAD notification).
+// The lead whose job id is handed through the companion (set from the ASSIGNED_LEAD notification).
 class ProjectDetailFragment : Fragment() {
 
     companion object {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -268,11 +269,12 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
     }
 
     /**
-     * If the permission is denied, the launcher callback shows a toast and nothing is downloaded.
+     * From Android 10 on, DownloadManager needs no storage permission; before that, a denied
+     * permission makes the launcher callback show a toast and nothing is downloaded.
      */
     private fun checkPermissionToDownload() {
         when {
-            ContextCompat.checkSelfPermission(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                 context!!,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED -> {
@@ -749,6 +751,8 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
 
                     Status.ERROR -> {
                         LoadingDialog.hide()
+                        // A failed verification lets the vendor submit a corrected OTP.
+                        verifyServiceOtpClicked = false
                         Log.error("error...")
                         Log.error(resource.message)
                         if (resource.data?.error != null) {
@@ -1403,8 +1407,8 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
         dialog.setContentView(dbind.root)
         dialog.show()
         dbind.btnSubmitOtp.setOnClickListener {
-            // The flag is set on the first tap and is not reset anywhere in this fragment, so each
-            // fragment instance sends at most one OTP verification.
+            // The flag is set on the first tap and cleared only when a verification fails, so no
+            // second request starts while one is pending or after one has succeeded.
             if (verifyServiceOtpClicked) {
                 return@setOnClickListener
             } else {

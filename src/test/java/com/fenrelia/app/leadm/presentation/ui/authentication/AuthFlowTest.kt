@@ -232,6 +232,16 @@ class AuthFlowTest {
         pickNumber(false)
         assertEquals("", phoneField().text.toString())
         assertEquals(1, rule.server.outbox.size)
+
+        // A +1 number whose area code starts with 91 is refused whole, not cut to 8 digits.
+        shadowOf(RuntimeEnvironment.getApplication()
+            .getSystemService(TelephonyManager::class.java)).setLine1Number("+19123456789")
+        ShadowToast.reset()
+        tap(R.id.btnNewUserTV)
+        pickNumber(true, "+19123456789")
+        assertEquals("+191234567", phoneField().text.toString()) // the field holds 10 characters
+        assertEquals("Please enter a valid number", toastAfterReply())
+        assertEquals(1, rule.server.outbox.size)
     }
 
     @Test
@@ -261,14 +271,14 @@ class AuthFlowTest {
     }
 
     /** Runs the picker the hint's intent sender opened and hands its result back to the app. */
-    private fun pickNumber(pick: Boolean) {
+    private fun pickNumber(pick: Boolean, number: String = "+91$vendor") {
         val request = shadowOf(activity).lastIntentSenderRequest
         assertTrue("picker opened", request != null && request !== lastPicker)
         lastPicker = request
         val picker = Robolectric.buildActivity(PhoneNumberHintActivity::class.java).setup().get()
-        assertEquals(listOf("Choose a phone number", "+91$vendor", "None of the above"),
+        assertEquals(listOf("Choose a phone number", number, "None of the above"),
             texts(picker.window.decorView))
-        findButton(picker, if (pick) "+91$vendor" else "None of the above").performClick()
+        findButton(picker, if (pick) number else "None of the above").performClick()
         val result = shadowOf(picker)
         assertEquals(if (pick) Activity.RESULT_OK else Activity.RESULT_CANCELED, result.resultCode)
         activity.activityResultRegistry.dispatchResult(request.requestCode, result.resultCode, result.resultIntent)

@@ -121,6 +121,21 @@ class SignupFlowTest {
     }
 
     @Test
+    fun filteredDropdownsKeepThePickedCityAndProfession() {
+        startSignup()
+        for ((id, text, item) in listOf(Triple(R.id.cityInput, "Pun", "Pune"), Triple(R.id.professionInput, "Plumb", "Plumbers"))) {
+            val input = view<AutoCompleteTextView>(id)
+            input.setText(text)
+            idleUntil("$text filtered") { input.adapter.count == 1 }
+            pick(input, item)
+        }
+        assertEquals("Pune", SignupFragment.selectedCity?.name)
+        val professionId = SignupFragment::class.java.getDeclaredField("professionId")
+            .apply { isAccessible = true }.get(fragment())
+        assertEquals(7L, professionId) // Plumbers in StaticData.professions
+    }
+
+    @Test
     fun serviceStepNeedsAServiceALocationInTheCityAndValidRanges() {
         startSignup()
         createCompany()

@@ -119,10 +119,10 @@ class NotificationTest {
 
     @Test
     fun eachTypeOpensItsScreen() {
-        // The type is matched ignoring case; ASSIGNED_LEAD hands the job id through the companion only.
+        // The type is matched ignoring case; each ASSIGNED_LEAD tap opens its own lead, not the latest.
         var n = deliver("type" to "assigned_lead", "title" to "New lead", "text" to "Kitchen", "request_id" to "77")
         assertEquals(ProjectActivity::class.java.name, tapIntent(n).component!!.className)
-        assertEquals(77L, ProjectDetailFragment.jobId)
+        deliver("type" to "ASSIGNED_LEAD", "title" to "New lead", "text" to "Garden", "request_id" to "78")
         var screen = open(n)
         assertEquals("Lead #77", title(screen))
         assertTrue(texts(screen.window.decorView).contains("Lead #77"))

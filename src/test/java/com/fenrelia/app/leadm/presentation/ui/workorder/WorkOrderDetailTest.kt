@@ -1,6 +1,5 @@
 package com.fenrelia.app.leadm.presentation.ui.workorder
 
-import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
@@ -209,11 +208,11 @@ class WorkOrderDetailTest {
         rule.server.stop()
         rule.server = StandInServer(8089, file).also { it.start() }
         signIn()
-        for (otp in listOf("0000", "5678")) { // one verification per screen (the fragment's flag)
-            open(102)
-            assertEquals(listOf("Start visit", "More actions"), buttons())
-            click(b.startVisitBtn)
-            val otpSheet = sheet()
+        open(102)
+        assertEquals(listOf("Start visit", "More actions"), buttons())
+        click(b.startVisitBtn)
+        val otpSheet = sheet()
+        for (otp in listOf("0000", "5678")) { // a wrong OTP can be corrected on the same sheet
             otpSheet.findViewById<EditText>(R.id.otp)!!.setText(otp)
             otpSheet.findViewById<Button>(R.id.btnSubmitOtp)!!.performClick()
             val vm = ViewModelProvider(detail())[WorkOrderViewModel::class.java]
@@ -310,7 +309,7 @@ class WorkOrderDetailTest {
         nav.popBackStack()
         idleUntil("detail again") { nav.currentDestination?.id == R.id.workOrderDetailFragment && b.tvStatus.text.isNotEmpty() }
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // No storage permission is asked for on this SDK.
         assertTrue(shadowOf(activity).clickMenuItem(R.id.downloadMenu)); idle()
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
