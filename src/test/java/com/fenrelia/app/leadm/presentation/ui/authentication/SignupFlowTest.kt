@@ -123,12 +123,8 @@ class SignupFlowTest {
     @Test
     fun filteredDropdownsKeepThePickedCityAndProfession() {
         startSignup()
-        for ((id, text, item) in listOf(Triple(R.id.cityInput, "Pun", "Pune"), Triple(R.id.professionInput, "Plumb", "Plumbers"))) {
-            val input = view<AutoCompleteTextView>(id)
-            input.setText(text)
-            idleUntil("$text filtered") { input.adapter.count == 1 }
-            pick(input, item)
-        }
+        filterAndPick(R.id.cityInput, "Pun", "Pune")
+        filterAndPick(R.id.professionInput, "Plumb", "Plumbers")
         assertEquals("Pune", SignupFragment.selectedCity?.name)
         val professionId = SignupFragment::class.java.getDeclaredField("professionId")
             .apply { isAccessible = true }.get(fragment())
@@ -234,11 +230,14 @@ class SignupFlowTest {
         idleUntil("services linked") { view<View>(R.id.serviceLinkView).isShown }
     }
 
-    private fun service(name: String) {
-        val input = view<AutoCompleteTextView>(R.id.serviceInput)
-        input.setText(name)
-        idleUntil("$name filtered") { input.adapter.count == 1 }
-        pick(input, name)
+    private fun service(name: String) = filterAndPick(R.id.serviceInput, name, name)
+
+    /** Types [text] so that the dropdown filters down to [item] alone, then taps it. */
+    private fun filterAndPick(id: Int, text: String, item: String) {
+        val input = view<AutoCompleteTextView>(id)
+        input.setText(text)
+        idleUntil("$text filtered") { input.adapter.count == 1 }
+        pick(input, item)
     }
 
     private fun typeLocation(text: String): AutoCompleteTextView =
