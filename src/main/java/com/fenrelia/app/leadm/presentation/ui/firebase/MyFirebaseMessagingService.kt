@@ -42,11 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     // above it.
     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-    var messageTitle: String?
-    var messageDesc: String?
-    var url: String?
     val colorPrimary = ContextCompat.getColor(applicationContext, R.color.md_theme_light_primary)
-    val channelId = "htrdefault"
     val notificationSound = Uri.parse(
             "android.resource://"
                     + applicationContext.packageName
@@ -57,19 +53,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     val bm = BitmapFactory.decodeResource(resources, R.mipmap.ic_logo_led_notification)
 
     // Each of these stays "" only when msgData is null. Otherwise a missing key yields null.
-    var messageTitle1: String? = ""
-    var messageDesc1: String? = ""
-    var url1: String? = ""
+    var messageTitle: String? = ""
+    var messageDesc: String? = ""
+    var url: String? = ""
 
     if (msgData != null) {
-      messageTitle1 = msgData["title"]
-      messageDesc1 = msgData["text"]
-      url1 = msgData["url"]
+      messageTitle = msgData["title"]
+      messageDesc = msgData["text"]
+      url = msgData["url"]
     }
-
-    messageTitle = messageTitle1
-    messageDesc = messageDesc1
-    url = url1
 
     //deep link logic
 
@@ -132,13 +124,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
               PendingIntent.FLAG_MUTABLE)
     }
 
-    val notificationBuilder = NotificationCompat.Builder(this, channelId)
+    val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setLargeIcon(bm)
             .setSmallIcon(R.mipmap.ic_noti_logo)
             .setColor(ContextCompat.getColor(applicationContext, R.color.md_theme_dark_outline))
             .setContentTitle(messageTitle)
             .setContentText(messageDesc)
-            .setChannelId(channelId)
+            .setChannelId(CHANNEL_ID)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
             .setColor(colorPrimary)
@@ -149,11 +141,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     // fixed image host. Without one, the description is shown as expanded text.
     if (url != null && !url.isEmpty()) {
       val bigPictureBitmap = try {
-        val url1 = "https://images.example$url"
-        val url = URL(url1)
         // This download runs on the messaging service's worker thread and blocks it until the
         // image arrives or an IOException is thrown. Other exceptions are not caught here.
-        url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+        URL("https://images.example$url").openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
       } catch (e: IOException) {
         println(e)
         // If the download fails, the notification still shows a big picture, using the app logo
