@@ -152,8 +152,8 @@ class OtpSigninFragment : Hilt_OtpSigninFragment(R.layout.fragment_signin_otp) {
         super.onStart()
         activity.let {
             // Casts without a check; the fragment expects to be hosted only by AuthActivity.
-            val binding = (it as AuthActivity).supportActionBar
-            binding?.hide()
+            val actionBar = (it as AuthActivity).supportActionBar
+            actionBar?.hide()
         }
     }
 

@@ -140,8 +140,8 @@ class OtpSignupFragment : Hilt_OtpSignupFragment(R.layout.fragment_signup_otp) {
         super.onStart()
         activity.let {
             // Casts without a check; the fragment expects to be hosted only by AuthActivity.
-            val binding = (it as AuthActivity).supportActionBar
-            binding?.hide()
+            val actionBar = (it as AuthActivity).supportActionBar
+            actionBar?.hide()
         }
     }
 
