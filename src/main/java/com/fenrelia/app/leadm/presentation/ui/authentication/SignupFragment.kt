@@ -259,9 +259,9 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
 
         // Place fields requested in fetchPlaceDetails include LAT_LNG and ADDRESS, so these are
         // present whenever selectedLocation was set there.
-        val lat = selectedLocation?.latLng
-        val latitude = lat?.latitude
-        val longitude = lat?.longitude
+        val latLng = selectedLocation?.latLng
+        val latitude = latLng?.latitude
+        val longitude = latLng?.longitude
         val address = selectedLocation?.address
         companyServiceRequest.latLng =
             com.fenrelia.app.leadm.data.remote.model.LatLng(latitude, longitude, address)
@@ -314,7 +314,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
                 isIdProofSelected = false
                 isAddressProofSelected = false
 
-                documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
+                documentName?.let { name -> DocumentBridge.setDocumentUploading(false, name) }
 
             } else {
                 binding.photoInput.error = "please select valid photo"
@@ -331,7 +331,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
                 isPhotoSelected = false
                 isAddressProofSelected = false
 
-                documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
+                documentName?.let { name -> DocumentBridge.setDocumentUploading(false, name) }
 
             } else {
                 binding.idProofInput.error = "please select valid id proof"
@@ -349,7 +349,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
                 isPhotoSelected = false
                 isIdProofSelected = false
 
-                documentName?.let { it1 -> DocumentBridge.setDocumentUploading(false, it1) }
+                documentName?.let { name -> DocumentBridge.setDocumentUploading(false, name) }
 
             } else {
                 binding.addressProofInput.error = "please select valid proof"
@@ -518,14 +518,14 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
     private fun parseServicesFromJson() {
         val collectionType = object : TypeToken<Collection<Service?>?>() {}.type
 
-        val serviceList1 = gson!!.fromJson<List<Service>>(StaticData.services,
+        val services = gson!!.fromJson<List<Service>>(StaticData.services,
             collectionType
         )
 
         val adapter =
             ArrayAdapter(activity!!,
                 android.R.layout.simple_spinner_dropdown_item,
-                serviceList1.map { it.name })
+                services.map { it.name })
 
         binding.serviceInput.setAdapter(adapter)
 
@@ -535,7 +535,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
             // Items are matched by name rather than index because the dropdown's filtering changes
             // positions; every service with that exact name is added, and selecting one twice adds
             // it twice.
-            serviceList1.forEach {
+            services.forEach {
                 if (it.name!! == text) {
                     serviceList.add(it.id !!)
                     addChipToGroup(it.name!!)
