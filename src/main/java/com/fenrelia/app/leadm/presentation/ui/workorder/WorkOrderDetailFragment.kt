@@ -210,7 +210,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
 
                     Status.SUCCESS -> {
                         LoadingDialog.hide()
-                        workOrder?.id?.let { fetchDataFromServer(it.toLong()) }
+                        workOrder?.id?.let { fetchDataFromServer(it) }
                         // After the status becomes COMPLETED, this goes straight to invoice
                         // creation with the cached work order, while the refetch above is still
                         // running.
@@ -248,7 +248,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
             SessionGuard.callNumber(requireActivity(), workOrder?.mobileNumber!!)
             // api to log project action : Call Vendor
             workOrder?.proJobId?.let {
-                projectViewModel.logProjectActions(it.toLong(), "ACTION_CALL_VENDOR")
+                projectViewModel.logProjectActions(it, "ACTION_CALL_VENDOR")
             }
         }
     }
@@ -745,7 +745,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                     Status.SUCCESS -> {
                         LoadingDialog.hide()
                         dialog.dismiss()
-                        workOrder?.id?.let { fetchDataFromServer(it.toLong()) }
+                        workOrder?.id?.let { fetchDataFromServer(it) }
                         Log.debug("success")
                     }
 
@@ -789,7 +789,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                         if (resource.data?.message.isNullOrEmpty().not()) {
                             // call server to fetch data
                             workOrder?.id?.let {
-                                fetchDataFromServer(it.toLong())
+                                fetchDataFromServer(it)
                             }
                         }
 
@@ -955,7 +955,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
 
     private fun sendReviewRequest() {
         workOrder?.proJobId?.let {
-            projectViewModel.sendReviewRequest(it.toLong())
+            projectViewModel.sendReviewRequest(it)
         }
         observeSentReviewRequest()
     }
@@ -978,11 +978,8 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                     val total = workOrder?.calculation?.total ?: 0.00
                     val visitingCharge = workOrder?.bookingVisitingCharges ?: 0.00
                     if (total < visitingCharge) {
-                        val adjustmentAmount =
-                            (workOrder?.bookingVisitingCharges ?: 0.00) - (workOrder?.calculation?.total
-                                ?: 0.00)
-                        val finalAmount =
-                            (workOrder?.calculation?.total ?: 0.00) + adjustmentAmount
+                        val adjustmentAmount = visitingCharge - total
+                        val finalAmount = total + adjustmentAmount
                         binding.servicesListLayout.adjustmentAmount.text = "₹${adjustmentAmount}"
                         binding.servicesListLayout.adjustmentRow.visibility = View.VISIBLE
                         binding.servicesListLayout.finalTotal.text = "₹${finalAmount}"
@@ -1091,7 +1088,6 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                 binding.scheduleJobBtn.visibility = View.GONE
                 binding.resendQuotationBtn.visibility = View.GONE
                 binding.moreOptionBtn.visibility = View.GONE
-                binding.startJobBtn.visibility = View.GONE
                 binding.rescheduleVisitBtn.visibility = View.GONE
                 binding.tvClientAddress1.visibility = View.GONE
 
@@ -1114,7 +1110,6 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                 binding.customizeBtn.visibility = View.GONE
                 binding.resendQuotationBtn.visibility = View.GONE
                 binding.moreOptionBtn.visibility = View.GONE
-                binding.startJobBtn.visibility = View.GONE
                 binding.rescheduleVisitBtn.visibility = View.GONE
                 binding.tvClientAddress1.visibility = View.GONE
                 menu?.removeItem(R.id.moreMenu)
@@ -1222,7 +1217,6 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
             } else if (workOrder?.service?.bookingFlow.equals("CONSULTING_FLOW")) {
                 dbind.scheduleFollowUpLayout.visibility = View.VISIBLE
                 dbind.cancelWorkOrder.visibility = View.VISIBLE
-                dbind.cancelWorkOrder.visibility = View.VISIBLE
             }
             dbind.sendReviewLink.visibility = View.GONE
         }
@@ -1307,7 +1301,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                     this.vendorReportedMessage = selectedReason
                 }
                 workOrder?.id?.let {
-                    workOrderViewModel.cancelWorkOrder(it.toLong(), cancellationForm)
+                    workOrderViewModel.cancelWorkOrder(it, cancellationForm)
                 }
                 dialog.cancel()
             }
@@ -1336,7 +1330,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
                 formatted
             )
             workOrder?.proJobId?.let {
-                projectViewModel.logProjectActions(it.toLong(), "ACTION_WHATSAPP_CUSTOMER")
+                projectViewModel.logProjectActions(it, "ACTION_WHATSAPP_CUSTOMER")
             }
         }
     }
@@ -1417,7 +1411,7 @@ class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment(R.layout.fragment_w
             val body = ServiceOtpVerificationRequest(dbind.otpInput.text.toString())
             // api to verifyServiceOtp
             workOrder?.proJobId?.let {
-                workOrderViewModel.verifyServiceOtp(it.toLong(), body)
+                workOrderViewModel.verifyServiceOtp(it, body)
                 // This is registered after the request is started. The view model's LiveData
                 // replays the latest event to the new observer.
                 observeVerifyServiceOtpResult(dialog)
