@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1 (sign in by phone) and J2 (sign up by phone), from the launcher AuthActivity. */
+/** Sign in and sign up by phone, from the launcher AuthActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AuthFlowTest {

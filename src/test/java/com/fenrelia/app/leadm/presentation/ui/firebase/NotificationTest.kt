@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import utils.Status
 
-/** Issue 5: messages as the Firebase stand-in delivers them become notifications whose tap opens the screen. */
+/** Messages as the Firebase stand-in delivers them become notifications whose tap opens the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class NotificationTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import utils.Status
 import java.io.File
 
-/** Issue 6: WorkOrderActivity on WorkOrderDetailFragment, against the stand-in server (data.json 101..107). */
+/** WorkOrderActivity on WorkOrderDetailFragment, against the stand-in server (data.json 101..107). */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderDetailTest {
     @get:Rule val rule = ServerRule()
